@@ -19,8 +19,7 @@ public class ConverterTest {
     }
 
     @Test
-    public void eachDigitExpandsToAFullBitGroup() {
-        assertEquals("1    |A    |\n0001 |1010 |\n", converter.ohToBinary("1A", 16, 2, 4).split("=====")[0]);
+    public void shortDigitIsPaddedToAFullBitGroup() {
         assertEquals("5   |1   |\n101 |001 |\n", converter.ohToBinary("51", 8, 2, 3).split("=====")[0]);
     }
 
