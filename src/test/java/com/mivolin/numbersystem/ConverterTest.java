@@ -9,11 +9,6 @@ public class ConverterTest {
     private final Converter converter = new Converter();
 
     @Test
-    public void termsCountDownToExponentZeroWithoutTrailingPlus() {
-        assertEquals(" (1*16^1) + (10*16^0) \n(1A)16 = (26)10\n", converter.othersToDecimal("1A", 16, 10));
-    }
-
-    @Test
     public void alignedBinaryIsNotPadded() {
         assertEquals("(110)2 = (6)8\n(010)2 = (2)8\n\n(110010)2 = (62)8\n", converter.binaryToOctal("110010"));
     }

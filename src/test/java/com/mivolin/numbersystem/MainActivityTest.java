@@ -25,9 +25,7 @@ public class MainActivityTest {
 
     @Test
     public void anyBaseToDecimal() {
-        String result = convert("1A", "16", "10");
-        assertTrue(result, result.contains("(1*16^1)"));
-        assertTrue(result, result.contains("(1A)16 = (26)10"));
+        assertEquals(" (1*16^1) + (10*16^0) \n(1A)16 = (26)10\n", convert("1A", "16", "10"));
     }
 
     @Test
