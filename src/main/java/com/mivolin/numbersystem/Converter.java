@@ -51,7 +51,7 @@ public class Converter {
         while(number>0){
             int hex = number%toBaseNumber;
             String hexConvert = convertHexa(hex);
-            result += number+"/"+toBaseNumber+"="+(int)number/toBaseNumber+"__"+hexConvert+"\n";
+            result += number+"/"+toBaseNumber+"="+number/toBaseNumber+"__"+hexConvert+"\n";
             number/=toBaseNumber;
         }
 
@@ -103,7 +103,7 @@ public class Converter {
 
         String originalNumber = strNumber;
         String binaryNumber = strNumber;
-        int length=((String) binaryNumber).length();
+        int length=binaryNumber.length();
         // Example for hex: "11010" has length 5, 5%4=1, so "000" is prepended to give "00011010",
         // split into 0001 and 1010, giving 1A.
         int divideResult= length%digit;
@@ -132,7 +132,7 @@ public class Converter {
         {
             decimalValue = Integer.parseInt(binaryList.get(i),formBase);
             hexValue = convertHexa(decimalValue);
-            convertedNumber+="("+(String)binaryList.get(i)+")"+formBase+" = ("+hexValue+")"+toBase+"\n";
+            convertedNumber+="("+binaryList.get(i)+")"+formBase+" = ("+hexValue+")"+toBase+"\n";
         }
 
         //"finalValue" holds the combined result of all chunks
