@@ -21,10 +21,8 @@ public class Converter {
             // Decrementing before use makes the first digit's exponent length-1 and the last
             // digit's 0.
             count--;
-            char integerValue = digits[i];
-            String singleElement = hexaConverter(Character.toString(integerValue),formBaseNumber);
-            Double power =  Math.pow(formBaseNumber, count);
-            result +=  Integer.parseInt(singleElement) *power.intValue();
+            String singleElement = hexaConverter(Character.toString(digits[i]),formBaseNumber);
+            result +=  Integer.parseInt(singleElement) *(int) Math.pow(formBaseNumber, count);
 
             // Only the last term (exponent 0) is left without a trailing "+".
             String plus = count > 0 ? "+" : "";
@@ -49,9 +47,7 @@ public class Converter {
         // Remainders come out least significant first, e.g. 26 to base 16 prints 26/16=1__A then
         // 1/16=0__1, giving 1A.
         while(number>0){
-            int hex = number%toBaseNumber;
-            String hexConvert = convertHexa(hex);
-            result += number+"/"+toBaseNumber+"="+number/toBaseNumber+"__"+hexConvert+"\n";
+            result += number+"/"+toBaseNumber+"="+number/toBaseNumber+"__"+convertHexa(number%toBaseNumber)+"\n";
             number/=toBaseNumber;
         }
 
@@ -101,7 +97,6 @@ public class Converter {
     */
     public String binaryToOH(String strNumber, int formBase, int toBase,int digit){
 
-        String originalNumber = strNumber;
         String binaryNumber = strNumber;
         int length=binaryNumber.length();
         // Example for hex: "11010" has length 5, 5%4=1, so "000" is prepended to give "00011010",
@@ -146,7 +141,7 @@ public class Converter {
         }
 
         //return calculation result
-        return convertedNumber+"\n"+"("+originalNumber+")"+formBase+" = ("+finalValue+")"+toBase+"\n";
+        return convertedNumber+"\n"+"("+strNumber+")"+formBase+" = ("+finalValue+")"+toBase+"\n";
     }
 
     //add binary zeros in front of number to calculate as 3 bit or 4 bit groups
