@@ -9,9 +9,9 @@ public class Converter {
 
     /**
      * Weights each digit by base^position, e.g. "1A" in base 16 gives 1*16^1 + 10*16^0 = 26. A
-     * character that is not a valid digit in formBaseNumber throws NumberFormatException.
+     * character that is not a valid digit in fromBaseNumber throws NumberFormatException.
      */
-    public String othersToDecimal(String strNumber, int formBaseNumber,int toBaseNumber){
+    public String othersToDecimal(String strNumber, int fromBaseNumber,int toBaseNumber){
 
         String returnValue="";
         int result = 0;
@@ -21,23 +21,23 @@ public class Converter {
             // Decrementing before use makes the first digit's exponent length-1 and the last
             // digit's 0.
             count--;
-            String singleElement = hexaConverter(Character.toString(digits[i]),formBaseNumber);
-            result +=  Integer.parseInt(singleElement) *(int) Math.pow(formBaseNumber, count);
+            String singleElement = hexaConverter(Character.toString(digits[i]),fromBaseNumber);
+            result +=  Integer.parseInt(singleElement) *(int) Math.pow(fromBaseNumber, count);
 
             // Only the last term (exponent 0) is left without a trailing "+".
             String plus = count > 0 ? "+" : "";
-            returnValue+=" ("+Integer.parseInt(singleElement)+"*"+formBaseNumber+"^"+count+") "+plus;
+            returnValue+=" ("+Integer.parseInt(singleElement)+"*"+fromBaseNumber+"^"+count+") "+plus;
         }
 
 
         returnValue+="\n";
-        returnValue+="("+strNumber+")"+formBaseNumber+" = ("+result+")"+toBaseNumber+"\n";
+        returnValue+="("+strNumber+")"+fromBaseNumber+" = ("+result+")"+toBaseNumber+"\n";
 
         return returnValue;
 
     }
 
-    public String decimalToOthers(String strNumber,int formBaseNumber, int toBaseNumber){
+    public String decimalToOthers(String strNumber,int fromBaseNumber, int toBaseNumber){
 
         // Repeatedly divide by the target base, printing each quotient and remainder
         String result="";
@@ -52,7 +52,7 @@ public class Converter {
         }
 
         // The summary is computed independently of the remainder lines above.
-        result+="("+strNumber+")"+formBaseNumber+" = ("+Integer.toString(Integer.parseInt(strNumber), toBaseNumber).toUpperCase()+")"+toBaseNumber;
+        result+="("+strNumber+")"+fromBaseNumber+" = ("+Integer.toString(Integer.parseInt(strNumber), toBaseNumber).toUpperCase()+")"+toBaseNumber;
 
         return result;
     }
@@ -75,9 +75,9 @@ public class Converter {
     }
 
     //Parses a digit in the given base and returns its decimal value as a string
-    public String hexaConverter(String hex,int formBaseNumber)
+    public String hexaConverter(String hex,int fromBaseNumber)
     {
-        return Integer.toString( Integer.parseInt(hex, formBaseNumber) );
+        return Integer.toString( Integer.parseInt(hex, fromBaseNumber) );
     }
 
     public String binaryToOctal(String strNumber){
@@ -95,7 +95,7 @@ public class Converter {
     * Finally we loop over the groups to calculate and print individual conversions
     * and the combined result.
     */
-    public String binaryToOH(String strNumber, int formBase, int toBase,int digit){
+    public String binaryToOH(String strNumber, int fromBase, int toBase,int digit){
 
         String binaryNumber = strNumber;
         int length=binaryNumber.length();
@@ -125,9 +125,9 @@ public class Converter {
         //looping all chunks and calculate and assign to "convertedNumber"
         for (int i=0; i<binaryList.size(); i++)
         {
-            decimalValue = Integer.parseInt(binaryList.get(i),formBase);
+            decimalValue = Integer.parseInt(binaryList.get(i),fromBase);
             hexValue = convertHexa(decimalValue);
-            convertedNumber+="("+binaryList.get(i)+")"+formBase+" = ("+hexValue+")"+toBase+"\n";
+            convertedNumber+="("+binaryList.get(i)+")"+fromBase+" = ("+hexValue+")"+toBase+"\n";
         }
 
         //"finalValue" holds the combined result of all chunks
@@ -135,13 +135,13 @@ public class Converter {
         //calculate final result and assigning to "finalValue"
         for (int i=0; i<binaryList.size(); i++)
         {
-            decimalValue = Integer.parseInt(binaryList.get(i),formBase);
+            decimalValue = Integer.parseInt(binaryList.get(i),fromBase);
             hexValue = convertHexa(decimalValue);
             finalValue+=hexValue;
         }
 
         //return calculation result
-        return convertedNumber+"\n"+"("+strNumber+")"+formBase+" = ("+finalValue+")"+toBase+"\n";
+        return convertedNumber+"\n"+"("+strNumber+")"+fromBase+" = ("+finalValue+")"+toBase+"\n";
     }
 
     //add binary zeros in front of number to calculate as 3 bit or 4 bit groups
@@ -178,7 +178,7 @@ public class Converter {
     /**
      * Expects toBaseNumber 2 so each digit expands to a digit-wide bit group.
      */
-    public String ohToBinary(String strNumber, int formBaseNumber, int toBaseNumber, int digit )
+    public String ohToBinary(String strNumber, int fromBaseNumber, int toBaseNumber, int digit )
     {
         char[] chars = strNumber.toCharArray();
         String result="";
@@ -205,7 +205,7 @@ public class Converter {
         }
 
         result+="\n=====================\n";
-        result+="("+strNumber+")"+formBaseNumber+" = ("+Integer.toString( Integer.parseInt(strNumber, formBaseNumber), toBaseNumber)+")"+toBaseNumber;
+        result+="("+strNumber+")"+fromBaseNumber+" = ("+Integer.toString( Integer.parseInt(strNumber, fromBaseNumber), toBaseNumber)+")"+toBaseNumber;
 
         return result;
     }

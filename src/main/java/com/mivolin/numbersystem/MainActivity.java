@@ -28,13 +28,13 @@ public class MainActivity extends Activity {
         ((TextView) findViewById(R.id.result)).setText(result);
     }
 
-    private String convert(String strNumber, int formBaseNumber, int toBaseNumber) {
-        if (formBaseNumber == 10)   return converter.decimalToOthers(strNumber, 10, toBaseNumber);
-        if (toBaseNumber == 10)     return converter.othersToDecimal(strNumber, formBaseNumber, 10);
-        if (formBaseNumber == 2 && toBaseNumber == 8)   return converter.binaryToOctal(strNumber);
-        if (formBaseNumber == 2 && toBaseNumber == 16)  return converter.binaryToHex(strNumber);
-        if (formBaseNumber == 8 && toBaseNumber == 2)   return converter.ohToBinary(strNumber, 8, 2, 3);
-        if (formBaseNumber == 16 && toBaseNumber == 2)  return converter.ohToBinary(strNumber, 16, 2, 4);
+    private String convert(String strNumber, int fromBaseNumber, int toBaseNumber) {
+        if (fromBaseNumber == 10)   return converter.decimalToOthers(strNumber, 10, toBaseNumber);
+        if (toBaseNumber == 10)     return converter.othersToDecimal(strNumber, fromBaseNumber, 10);
+        if (fromBaseNumber == 2 && toBaseNumber == 8)   return converter.binaryToOctal(strNumber);
+        if (fromBaseNumber == 2 && toBaseNumber == 16)  return converter.binaryToHex(strNumber);
+        if (fromBaseNumber == 8 && toBaseNumber == 2)   return converter.ohToBinary(strNumber, 8, 2, 3);
+        if (fromBaseNumber == 16 && toBaseNumber == 2)  return converter.ohToBinary(strNumber, 16, 2, 4);
         return getString(R.string.not_offered);
     }
 
